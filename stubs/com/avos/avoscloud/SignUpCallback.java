@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the backend SDK's callback; it is called on the main thread after the call returns.
+ */
+package com.avos.avoscloud;
+
+public interface SignUpCallback {
+    void done(AVException e);
+}
