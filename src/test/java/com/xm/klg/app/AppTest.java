@@ -58,6 +58,17 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /**
+     * Puts a row straight into the backend stand-in's storage, with the creation time given
+     * (e.g. 2020-01-02T03:04:05.678Z) and serverData's JSON.
+     */
+    static void seed(String className, String objectId, String createdAt, String serverData) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("avoscloud", 0).edit()
+                .putString(className + "/" + objectId, "{\"className\":\"" + className + "\",\"objectId\":\"" + objectId
+                        + "\",\"createdAt\":\"" + createdAt + "\",\"updatedAt\":\"" + createdAt + "\",\"serverData\":" + serverData + "}")
+                .commit();
+    }
+
     /** Signs PHONE up with the backend and logs in through the login page. */
     static LoginActivity logIn() {
         AVUser user = new AVUser();

@@ -1,6 +1,5 @@
 package com.xm.klg.app.activity;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.xm.klg.app.R;
@@ -24,11 +23,6 @@ public class OrderInfoActivity extends BaseActivity {
         ((TextView) findViewById(R.id.goods)).setText(order.getServerData().getGood_list());
         ((TextView) findViewById(R.id.state)).setText(OrderAdapter.state(order.getServerData().getType()));
         ((TextView) findViewById(R.id.time)).setText("下单时间：" + order.getCreatedAt() + "\n更新时间：" + order.getUpdatedAt());
-        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        findViewById(R.id.back).setOnClickListener(v -> finish());
     }
 }
