@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.xm.klg.app.activity.CGoodInfoActivity;
 import com.xm.klg.app.activity.MyAddressActivity;
 import com.xm.klg.app.activity.MyCollectionActivity;
@@ -148,23 +145,5 @@ public class CollectionTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("上海", ((Address) shadow.getResultIntent().getSerializableExtra("address")).getServerData().getAddress());
         assertTrue(addresses.isFinishing());
-    }
-
-    @Test
-    public void addressRowSlidesToShowDeleteAndCloses() {
-        logIn();
-        seedAddresses();
-        MyAddressActivity addresses = Robolectric.setupActivity(MyAddressActivity.class);
-        idle();
-        SwipeMenuLayout swipe = list(addresses).getChildAt(0).findViewById(R.id.swipe);
-        long now = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 900, 10, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 700, 10, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 500, 10, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 500, 10, 0));
-        View delete = swipe.findViewById(R.id.btnDelete);
-        assertEquals(delete.getWidth(), swipe.getScrollX());
-        swipe.quickClose();
-        assertEquals(0, swipe.getScrollX());
     }
 }

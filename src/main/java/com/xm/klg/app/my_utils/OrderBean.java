@@ -38,7 +38,6 @@ public class OrderBean implements Serializable {
     public static class ServerDataBean implements Serializable {
         private String good_list;
         private String type;
-        private String userID;
 
         public String getGood_list() {
             return good_list;
