@@ -117,19 +117,32 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void noOrdersShowTheEmptyImageAndAFailedStatementToasts() {
+    public void signedAndCancelledTabsCancelAndConfirmTheirOrders() {
         logIn();
         seedOrders();
         orders = Robolectric.setupActivity(OrderActivity.class);
         idle();
-        View signedTab = tab(OrderFragment2.class);
-        row((RecyclerView) signedTab, 0).findViewById(R.id.cancel).performClick();
+        row(tab(OrderFragment2.class), 0).findViewById(R.id.confirm).performClick();
         idle();
-        assertEquals("操作失败", toast());
+        assertEquals("订单已签收", toast());
+        row(tab(OrderFragment2.class), 0).findViewById(R.id.cancel).performClick();
+        idle();
+        assertEquals("订单已取消", toast());
+        RecyclerView signed = tab(OrderFragment2.class);
+        assertEquals(0, signed.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ((View) signed.getParent()).findViewById(R.id.no).getVisibility());
 
         show(2);
-        View cancelled = tab(OrderFragment3.class);
-        assertEquals(0, ((RecyclerView) cancelled).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, ((View) cancelled.getParent()).findViewById(R.id.no).getVisibility());
+        row(tab(OrderFragment3.class), 0).findViewById(R.id.cancel).performClick();
+        idle();
+        assertEquals("订单已取消", toast());
+        RecyclerView cancelled = tab(OrderFragment3.class);
+        assertEquals("签收了", text(row(cancelled, 0), R.id.goods));
+        row(cancelled, 0).findViewById(R.id.confirm).performClick();
+        idle();
+        assertEquals("订单已签收", toast());
+        assertEquals(0, tab(OrderFragment3.class).getAdapter().getItemCount());
+        show(1);
+        assertEquals("签收了", text(row(tab(OrderFragment2.class), 0), R.id.goods));
     }
 }

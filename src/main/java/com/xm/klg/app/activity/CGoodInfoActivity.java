@@ -143,8 +143,8 @@ public class CGoodInfoActivity extends BaseActivity implements View.OnClickListe
             case R.id.back:
                 finish();
                 break;
-            // isCollection is flipped as soon as the request is sent. The callbacks only change
-            // the icon, show a toast and close the dialog.
+            // isCollection is flipped as soon as the request is sent, and flipped back if the
+            // request fails. The callbacks also change the icon, show a toast and close the dialog.
             case R.id.Collection:
                 ProgressUtil.ShowProgress(this);
                 if (isCollection == 1) {
@@ -161,6 +161,7 @@ public class CGoodInfoActivity extends BaseActivity implements View.OnClickListe
                                 EventBus.getDefault().post(new MessageEvent("刷新", 1));
                                 Toast.makeText(CGoodInfoActivity.this, "取消收藏", Toast.LENGTH_SHORT).show();
                             } else {
+                                isCollection = 1;
                                 Toast.makeText(CGoodInfoActivity.this, "操作失败", Toast.LENGTH_SHORT).show();
                             }
                             // The progress dialog is closed on both success and failure.
@@ -190,6 +191,7 @@ public class CGoodInfoActivity extends BaseActivity implements View.OnClickListe
                                 // shown only briefly.
                                 finish();
                             } else {
+                                isCollection = 0;
                                 Toast.makeText(CGoodInfoActivity.this, "操作失败", Toast.LENGTH_SHORT).show();
                             }
                             ProgressUtil.dismiss();

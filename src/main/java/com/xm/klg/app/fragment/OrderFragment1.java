@@ -134,6 +134,7 @@ public class OrderFragment1 extends BaseFrament implements OrderAdapter.OnClickL
                     }
                 }else {
                     e.printStackTrace();
+                    show("操作失败");
                 }
                 // Called on every outcome, so the list view always reflects listB.
                 adapter.notifyDataSetChanged();

@@ -129,6 +129,7 @@ public class OrderFragment2 extends BaseFrament implements OrderAdapter.OnClickL
                     }
                 } else {
                     e.printStackTrace();
+                    show("操作失败");
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -146,7 +147,7 @@ public class OrderFragment2 extends BaseFrament implements OrderAdapter.OnClickL
     public void cancel(final int position) {
         // Sets type '3' for this objectId. On success it posts an event for other tabs and reloads
         // this list.
-        String sql = "update order set type='3' where objectId=?";
+        String sql = "update klyg_order set type='3' where objectId=?";
         AVQuery.doCloudQueryInBackground(sql, new CloudQueryCallback<AVCloudQueryResult>() {
             @Override
             public void done(AVCloudQueryResult avCloudQueryResult, AVException e) {
@@ -165,7 +166,7 @@ public class OrderFragment2 extends BaseFrament implements OrderAdapter.OnClickL
     public void confirm(final int position) {
         // Sets type '2', which is the type this tab already lists. The reload still runs so the
         // list shows the change.
-        String sql = "update order set type='2' where objectId=?";
+        String sql = "update klyg_order set type='2' where objectId=?";
         AVQuery.doCloudQueryInBackground(sql, new CloudQueryCallback<AVCloudQueryResult>() {
             @Override
             public void done(AVCloudQueryResult avCloudQueryResult, AVException e) {

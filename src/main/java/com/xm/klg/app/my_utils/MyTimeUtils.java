@@ -834,10 +834,10 @@ public class MyTimeUtils {
         long orderPayTimeL = MyTimeUtils.getYYMMDDHHMMSSLByString(orderPayTime);
         long systemTimeL = MyTimeUtils.getYYMMDDHHMMSSLByString(systemTime);
 
-        // The difference is the first argument minus the second, so the minute count is positive
-        // only when orderPayTime is later than systemTime; equal times, an earlier orderPayTime,
-        // or unparsable input all fall through to "刚刚".
-        long disTime = orderPayTimeL - systemTimeL;
+        // The difference is systemTime minus orderPayTime, so the minute count is positive only
+        // when orderPayTime is earlier than systemTime; equal times, a later orderPayTime, or
+        // unparsable input all fall through to "刚刚".
+        long disTime = systemTimeL - orderPayTimeL;
 
         String sNewMessage = "";
 

@@ -101,13 +101,13 @@ public class MyTimeUtilsTest {
 
     @Test
     public void getDHMCountsMinutesHoursAndRoundedUpDays() {
-        assertEquals("30分钟前", MyTimeUtils.getDHM("2020-01-01 00:30:00", "2020-01-01 00:00:00"));
+        assertEquals("30分钟前", MyTimeUtils.getDHM("2020-01-01 00:00:00", "2020-01-01 00:30:00"));
         assertEquals("刚刚", MyTimeUtils.getDHM("2020-01-01 00:00:00", "2020-01-01 00:00:00"));
-        assertEquals("刚刚", MyTimeUtils.getDHM("2020-01-01 00:00:00", "2020-01-01 00:30:00"));
-        assertEquals("1小时前", MyTimeUtils.getDHM("2020-01-01 01:00:00", "2020-01-01 00:00:00"));
-        assertEquals("24小时前", MyTimeUtils.getDHM("2020-01-02 00:00:00", "2020-01-01 00:00:00"));
-        assertEquals("2天前", MyTimeUtils.getDHM("2020-01-02 00:01:00", "2020-01-01 00:00:00"));
-        assertEquals("5天前", MyTimeUtils.getDHM("2020-01-11 00:00:00", "2020-01-01 00:00:00"));
+        assertEquals("刚刚", MyTimeUtils.getDHM("2020-01-01 00:30:00", "2020-01-01 00:00:00"));
+        assertEquals("1小时前", MyTimeUtils.getDHM("2020-01-01 00:00:00", "2020-01-01 01:00:00"));
+        assertEquals("24小时前", MyTimeUtils.getDHM("2020-01-01 00:00:00", "2020-01-02 00:00:00"));
+        assertEquals("2天前", MyTimeUtils.getDHM("2020-01-01 00:00:00", "2020-01-02 00:01:00"));
+        assertEquals("5天前", MyTimeUtils.getDHM("2020-01-01 00:00:00", "2020-01-11 00:00:00"));
 
         assertEquals(-1, MyTimeUtils.getDayNumber(0));
         assertEquals(1, MyTimeUtils.getDayNumber(1));
