@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class CollectionTest extends AppTest {
 
     private static String owner() {
-        return "{\"__type\":\"Pointer\",\"className\":\"_User\",\"objectId\":\"" + ExampleApplication.getUser_2().getObjectId() + "\"}";
+        return "{\"__type\":\"Pointer\",\"className\":\"_User\",\"objectId\":\"" + ExampleApplication.getMyUser().getObjectId() + "\"}";
     }
 
     private static void seedGoods() {

@@ -39,7 +39,7 @@ public class LoginTest extends AppTest {
     public void loginSavesTheAccountAndOpensMain() {
         LoginActivity login = logIn();
         assertEquals("登录成功", toast());
-        MyUser user = ExampleApplication.getUser_2();
+        MyUser user = ExampleApplication.getMyUser();
         assertEquals(PHONE, user.getUsername());
         assertEquals(AVUser.getCurrentUser().getObjectId(), user.getObjectId());
         assertEquals("default", user.getHead());
@@ -70,7 +70,7 @@ public class LoginTest extends AppTest {
         click(login, R.id.logo);
         assertEquals("该用户没有注册", toast());
         assertFalse(login.isFinishing());
-        assertNull(ExampleApplication.getUser_2());
+        assertNull(ExampleApplication.getMyUser());
     }
 
     @Test
@@ -88,7 +88,7 @@ public class LoginTest extends AppTest {
         type(login, R.id.pass, PASS);
         click(login, R.id.logo);
         assertEquals("登录成功", toast());
-        assertEquals(PHONE, ExampleApplication.getUser_2().getUsername());
+        assertEquals(PHONE, ExampleApplication.getMyUser().getUsername());
     }
 
     @Test
@@ -128,7 +128,7 @@ public class LoginTest extends AppTest {
         assertEquals("已清除", toast());
 
         click(settings, R.id.exit);
-        assertNull(ExampleApplication.getUser_2());
+        assertNull(ExampleApplication.getMyUser());
         assertNull(AVUser.getCurrentUser());
         assertTrue(settings.isFinishing());
         assertTrue(main.isFinishing());

@@ -97,7 +97,7 @@ public class MyPageTest extends AppTest {
         assertTrue(yj.isFinishing());
         final List<?>[] saved = new List<?>[1];
         AVQuery.doCloudQueryInBackground("select * from Feedback where owner = ?", (result, e) -> saved[0] = result.getResults(),
-                ExampleApplication.getUser_2().getObjectId());
+                ExampleApplication.getMyUser().getObjectId());
         idle();
         assertEquals(1, saved[0].size());
         assertTrue(saved[0].get(0).toString().contains("\"content\":\"很好用\""));

@@ -23,7 +23,7 @@ public class OrderTest extends AppTest {
     private OrderActivity orders;
 
     private void seedOrders() {
-        String me = ExampleApplication.getUser_2().getObjectId();
+        String me = ExampleApplication.getMyUser().getObjectId();
         seed("klyg_order", "old", "2019-12-31T23:59:59.000Z", "{\"userID\":\"" + me + "\",\"type\":\"1\",\"good_list\":\"旧的\"}");
         seed("klyg_order", "new", "2020-01-02T03:04:05.678Z", "{\"userID\":\"" + me + "\",\"type\":\"1\",\"good_list\":\"新的\"}");
         seed("klyg_order", "mid", "2020-01-01T08:00:00.000Z", "{\"userID\":\"" + me + "\",\"type\":\"1\",\"good_list\":\"中间\"}");

@@ -44,7 +44,7 @@ public class LoginActivity extends AppCompatActivity {
         AVOSCloud.initialize(this, "YOUR_APP_ID", "YOUR_APP_KEY");
 
         // A null user means nobody is logged in, so the form stays on screen.
-        if (ExampleApplication.getUser_2() == null) {
+        if (ExampleApplication.getMyUser() == null) {
             return;
         }
 

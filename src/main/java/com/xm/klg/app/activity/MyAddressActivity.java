@@ -55,7 +55,7 @@ public class MyAddressActivity extends BaseActivity implements AddressAdapter.Ad
                     ToastUtils.showShortToast(MyAddressActivity.this, "操作失败");
                 }
             }
-        }, ExampleApplication.getUser_2().getObjectId());
+        }, ExampleApplication.getMyUser().getObjectId());
     }
 
     @Override

@@ -63,7 +63,7 @@ public class MyCollectionActivity extends BaseActivity {
                     ToastUtils.showShortToast(MyCollectionActivity.this, "操作失败");
                 }
             }
-        }, ExampleApplication.getUser_2().getObjectId());
+        }, ExampleApplication.getMyUser().getObjectId());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -22,7 +22,7 @@ public class PersonActivity extends BaseActivity {
     @Override
     protected void init() {
         findViewById(R.id.back).setOnClickListener(v -> finish());
-        MyUser myUser = ExampleApplication.getUser_2();
+        MyUser myUser = ExampleApplication.getMyUser();
         ((TextView) findViewById(R.id.name)).setText(myUser.getUsername());
         RoundImageView head = findViewById(R.id.head);
         if (myUser.getHead().equals("default")) {

@@ -20,7 +20,7 @@ public class ExampleApplication extends Application {
     /**
      * The stored account, or null when nobody is logged in.
      */
-    public static MyUser getUser_2() {
+    public static MyUser getMyUser() {
         return new UserShared(application).getAccount();
     }
 }

@@ -139,7 +139,7 @@ public class OrderFragment1 extends BaseFrament implements OrderAdapter.OnClickL
                 // Called on every outcome, so the list view always reflects listB.
                 adapter.notifyDataSetChanged();
             }
-        }, ExampleApplication.getUser_2().getObjectId(),"1");
+        }, ExampleApplication.getMyUser().getObjectId(),"1");
     }
 
     @Override

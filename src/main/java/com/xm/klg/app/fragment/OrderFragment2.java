@@ -133,7 +133,7 @@ public class OrderFragment2 extends BaseFrament implements OrderAdapter.OnClickL
                 }
                 adapter.notifyDataSetChanged();
             }
-        }, ExampleApplication.getUser_2().getObjectId(), "2");
+        }, ExampleApplication.getMyUser().getObjectId(), "2");
     }
 
     @Override

@@ -133,7 +133,7 @@ public class OrderFragment3 extends BaseFrament implements OrderAdapter.OnClickL
                 }
                 adapter.notifyDataSetChanged();
             }
-        }, ExampleApplication.getUser_2().getObjectId(), "3");
+        }, ExampleApplication.getMyUser().getObjectId(), "3");
     }
 
     @Override

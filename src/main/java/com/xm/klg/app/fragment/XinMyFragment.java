@@ -41,7 +41,7 @@ public class XinMyFragment extends BaseFrament {
     @Override
     protected void init(View view) {
         EventBus.getDefault().register(this);
-        myUser = ExampleApplication.getUser_2();
+        myUser = ExampleApplication.getMyUser();
         // The literal "default" means the bundled head image is used. Any other value is loaded
         // through Glide.
         if (myUser.getHead().equals("default")) {
