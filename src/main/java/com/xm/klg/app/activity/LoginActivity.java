@@ -85,7 +85,7 @@ public class LoginActivity extends AppCompatActivity {
                             myUser.setObjectId(avUser.getObjectId());
                             myUser.setClassName(avUser.getClassName());
                             // A missing or empty "head" value is stored as "default".
-                            if ((String) avUser.get("head") != null && !"".equals((String) avUser.get("head"))) {
+                            if (avUser.get("head") != null && !"".equals(avUser.get("head"))) {
                                 myUser.setHead((String) avUser.get("head"));
                             } else {
                                 myUser.setHead("default");

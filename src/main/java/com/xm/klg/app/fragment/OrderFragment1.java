@@ -105,16 +105,12 @@ public class OrderFragment1 extends BaseFrament implements OrderAdapter.OnClickL
                         Log.e("AAAAAAAAAA","listB:"+listB.get(0).getServerData().getGood_list());
                         // Turn ISO timestamps into "date time" without the fractional part
                         for (int i = 0; i <listB.size() ; i++) {
-                            String updatedAt=listB.get(i).getCreatedAt();
-                            String createdAt=listB.get(i).getUpdatedAt();
-                            String updatedAtp=updatedAt.replace("T"," ");
-                            String createdAtp=createdAt.replace("T"," ");
+                            String createdAt=listB.get(i).getCreatedAt();
+                            String updatedAt=listB.get(i).getUpdatedAt();
                             // Cuts at the first dot. For example, "2020-01-02T03:04:05.678Z"
                             // becomes "2020-01-02 03:04:05".
-                            String updatedAt_p=updatedAtp.split("\\.")[0];
-                            String createdAt_p=createdAtp.split("\\.")[0];
-                            listB.get(i).setCreatedAt(updatedAt_p);
-                            listB.get(i).setUpdatedAt(createdAt_p);
+                            listB.get(i).setCreatedAt(createdAt.replace("T"," ").split("\\.")[0]);
+                            listB.get(i).setUpdatedAt(updatedAt.replace("T"," ").split("\\.")[0]);
                         }
 
                         // Newest first

@@ -102,17 +102,11 @@ public class OrderFragment3 extends BaseFrament implements OrderAdapter.OnClickL
                         for (int i = 0; i < listB.size(); i++) {
                             String createDate = listB.get(i).getCreatedAt();
                             String upDate = listB.get(i).getUpdatedAt();
-                            String[] createParts;
-                            String[] updateParts;
                             // Keeps the text before the first dot, with "T" replaced by a space.
                             // For example "2019-05-01T08:30:00.123Z" becomes "2019-05-01
                             // 08:30:00". The sort below parses this trimmed form.
-                            createParts = createDate.replace("T", " ").split("\\.");
-                            updateParts = upDate.replace("T", " ").split("\\.");
-                            String createDate1 = createParts[0];
-                            String upDate1 = updateParts[0];
-                            listB.get(i).setCreatedAt(createDate1);
-                            listB.get(i).setUpdatedAt(upDate1);
+                            listB.get(i).setCreatedAt(createDate.replace("T", " ").split("\\.")[0]);
+                            listB.get(i).setUpdatedAt(upDate.replace("T", " ").split("\\.")[0]);
                         }
                         // Object2 is compared before object1, so the newest creation time comes
                         // first.

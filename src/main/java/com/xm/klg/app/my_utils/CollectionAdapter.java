@@ -52,8 +52,8 @@ public class CollectionAdapter extends MyBaseAdapter<CollectionBean> {
         DecimalFormat df = new DecimalFormat("######0.00");
 
         holder.xiaoliang.setText("月销量:" + dataList.get(position).getServerData().getGoods_sales());
-        holder.xianjia.setText(df.format(x - y) + "");
-        holder.juan.setText(String.valueOf(dataList.get(position).getServerData().getCoupon_price()) + "元");
+        holder.xianjia.setText(df.format(x - y));
+        holder.juan.setText(dataList.get(position).getServerData().getCoupon_price() + "元");
         holder.yuanjia.setText(df.format(x));
         String pic = dataList.get(position).getServerData().getGoods_pic();
         // Image addresses starting with "//" have no scheme, so https is prepended before loading.

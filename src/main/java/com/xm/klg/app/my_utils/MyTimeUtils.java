@@ -25,8 +25,7 @@ public class MyTimeUtils {
 
     // 91.获取现在的时间
     public static long getNowTimeMillis() {
-        // This is the same value as System.currentTimeMillis(); the boxing step adds nothing.
-        return Long.valueOf(new Date().getTime());
+        return new Date().getTime();
     }
 
     // 91.根据Date获取毫秒值
